@@ -1,0 +1,8 @@
+package com.prisatia.hotelbookingapp.ui.activities;
+
+/**
+ * Fills the injected fields of a LoginActivity instance.
+ */
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}

@@ -1,0 +1,47 @@
+package com.prisatia.hotelbookingapp.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HotelDetailsViewModel_HiltModules {
+  private HotelDetailsViewModel_HiltModules() {
+  }
+
+  @Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes"
+  })
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey on binds exactly, since both name the same view model.
+      return "com.prisatia.hotelbookingapp.ui.viewmodels.HotelDetailsViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.prisatia.hotelbookingapp.ui.viewmodels.HotelDetailsViewModel")
+    public abstract ViewModel binds(HotelDetailsViewModel vm);
+  }
+}
