@@ -28,6 +28,7 @@ public final class HotelDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds exactly, since both name the same view model.
       return "com.prisatia.hotelbookingapp.ui.viewmodels.HotelDetailsViewModel";
@@ -41,6 +42,7 @@ public final class HotelDetailsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.prisatia.hotelbookingapp.ui.viewmodels.HotelDetailsViewModel")
     public abstract ViewModel binds(HotelDetailsViewModel vm);
   }

@@ -1,0 +1,5 @@
+package com.prisatia.hotelbookingapp.ui.activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+class PaymentSuccessActivity : AppCompatActivity()

@@ -1,0 +1,84 @@
+/*
+ * Stand-in for Firebase Authentication (a sign-in service that these machines lack; its library is
+ * served by no registry here). It keeps the accounts in memory, with their e-mail, password and name,
+ * refuses a taken e-mail and a wrong password, and signs in with a Google or Facebook credential.
+ */
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class FirebaseAuth {
+  private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+
+  private final Map<String, FirebaseUser> accounts = new HashMap<>();
+  private FirebaseUser currentUser;
+
+  public static FirebaseAuth getInstance() {
+    return INSTANCE;
+  }
+
+  public synchronized FirebaseUser getCurrentUser() {
+    return currentUser;
+  }
+
+  public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+    String key = email.trim().toLowerCase();
+    if (accounts.containsKey(key)) {
+      return Tasks.forException(new FirebaseAuthUserCollisionException("The email address is already in use by another account."));
+    }
+    FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString(), email.trim(), password, null);
+    accounts.put(key, user);
+    return signedIn(user);
+  }
+
+  public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+    FirebaseUser user = accounts.get(email.trim().toLowerCase());
+    if (user == null) {
+      return Tasks.forException(new FirebaseAuthInvalidUserException("There is no user with this email."));
+    }
+    if (user.password == null || !user.password.equals(password)) {
+      return Tasks.forException(new FirebaseAuthInvalidCredentialsException("The password is invalid."));
+    }
+    return signedIn(user);
+  }
+
+  public synchronized Task<AuthResult> signInWithCredential(AuthCredential credential) {
+    if (credential.token == null || credential.token.isEmpty()) {
+      return Tasks.forException(new FirebaseAuthInvalidCredentialsException("The credential is malformed."));
+    }
+    String key = credential.provider + ":" + credential.token;
+    FirebaseUser user = accounts.get(key);
+    if (user == null) {
+      user = new FirebaseUser(UUID.randomUUID().toString(), null, null, null);
+      accounts.put(key, user);
+    }
+    return signedIn(user);
+  }
+
+  public synchronized Task<SignInMethodQueryResult> fetchSignInMethodsForEmail(String email) {
+    List<String> methods = accounts.containsKey(email.trim().toLowerCase()) ? List.of("password") : List.of();
+    return Tasks.forResult(() -> methods);
+  }
+
+  /** Whether an account has the address: the service would then mail it a reset link. */
+  public synchronized Task<Void> sendPasswordResetEmail(String email) {
+    if (!accounts.containsKey(email.trim().toLowerCase())) {
+      return Tasks.forException(new FirebaseAuthInvalidUserException("There is no user with this email."));
+    }
+    return Tasks.forResult(null);
+  }
+
+  public synchronized void signOut() {
+    currentUser = null;
+  }
+
+  private Task<AuthResult> signedIn(FirebaseUser user) {
+    currentUser = user;
+    return Tasks.forResult(() -> user);
+  }
+}
