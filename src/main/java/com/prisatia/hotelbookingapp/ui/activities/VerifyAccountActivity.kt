@@ -70,7 +70,8 @@ class VerifyAccountActivity : Hilt_VerifyAccountActivity() {
         timer?.cancel()
         timer = object : CountDownTimer(SignUpViewModel.OTP_VALIDITY_MILLIS, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.txtTimer.text = String.format("00:%02d", (millisUntilFinished + 999) / 1000)
+                val seconds = (millisUntilFinished + 999) / 1000
+                binding.txtTimer.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
             }
 
             override fun onFinish() {

@@ -2,9 +2,19 @@ package com.prisatia.hotelbookingapp.ui.viewmodels
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
+import com.prisatia.hotelbookingapp.R
+import com.prisatia.hotelbookingapp.data.local.UserDataStore
+import com.prisatia.hotelbookingapp.data.model.hotel_search.HotelSearchQuery
+import com.prisatia.hotelbookingapp.data.model.hotel_search.Property
 import com.prisatia.hotelbookingapp.data.web_server.HotelRepositoryInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import java.io.IOException
+import java.time.LocalDate
 import javax.inject.Inject
 
 @HiltViewModel
@@ -14,5 +24,58 @@ class MainViewModel @Inject constructor(
     private val hotelRepository: HotelRepositoryInterface
 ) : AndroidViewModel(application) {
 
+    val userData = UserDataStore(application)
+
+    /** The home form: what the next search asks for. */
+    var form = HotelSearchQuery("", LocalDate.now().plusDays(1), LocalDate.now().plusDays(2), 1, 1)
+
+    /** The search that the results are of. */
+    var query: HotelSearchQuery? = null
+        private set
+
+    private val _hotels = MutableLiveData<List<Property>>(emptyList())
+    val hotels: LiveData<List<Property>> = _hotels
+
+    private val _loading = MutableLiveData(false)
+    val loading: LiveData<Boolean> = _loading
+
+    private val _error = MutableLiveData<Int?>()
+
+    /** The last call's failure (a string resource), or null. */
+    val error: LiveData<Int?> = _error
+
+    private var page = 0
+    private var lastPageLoaded = false
+
     fun isUserSignedIn(): Boolean = auth.currentUser != null
+
+    fun search(query: HotelSearchQuery) {
+        this.query = query
+        page = 0
+        lastPageLoaded = false
+        _hotels.value = emptyList()
+        loadNextPage()
+    }
+
+    /** Loads the page after the last one, unless one is loading or the last was empty. */
+    fun loadNextPage() {
+        val query = query ?: return
+        if (_loading.value == true || lastPageLoaded) return
+        _loading.value = true
+        _error.value = null
+        viewModelScope.launch {
+            try {
+                val properties = hotelRepository.searchHotels(query, page + 1).properties
+                page++
+                lastPageLoaded = properties.isEmpty()
+                _hotels.value = _hotels.value.orEmpty() + properties
+            } catch (e: IOException) {
+                _error.value = R.string.internet_not_working
+            } catch (e: Exception) {
+                _error.value = R.string.unknown_error_occurred
+            } finally {
+                _loading.value = false
+            }
+        }
+    }
 }
