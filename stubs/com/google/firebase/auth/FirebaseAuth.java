@@ -5,12 +5,15 @@
  */
 package com.google.firebase.auth;
 
+import android.util.Base64;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import org.json.JSONObject;
 
 public class FirebaseAuth {
   private static final FirebaseAuth INSTANCE = new FirebaseAuth();
@@ -51,13 +54,24 @@ public class FirebaseAuth {
     if (credential.token == null || credential.token.isEmpty()) {
       return Tasks.forException(new FirebaseAuthInvalidCredentialsException("The credential is malformed."));
     }
-    String key = credential.provider + ":" + credential.token;
+    JSONObject claims = claims(credential.token);
+    String email = claims.optString("email", null);
+    String key = email != null ? email.toLowerCase() : credential.provider + ":" + credential.token;
     FirebaseUser user = accounts.get(key);
     if (user == null) {
-      user = new FirebaseUser(UUID.randomUUID().toString(), null, null, null);
+      user = new FirebaseUser(UUID.randomUUID().toString(), email, null, claims.optString("name", null));
       accounts.put(key, user);
     }
     return signedIn(user);
+  }
+
+  /** The claims of a token that is a JWT (a Google ID token: email, name), else none. */
+  private static JSONObject claims(String token) {
+    try {
+      return new JSONObject(new String(Base64.decode(token.split("\\.")[1], Base64.URL_SAFE), StandardCharsets.UTF_8));
+    } catch (Exception e) {
+      return new JSONObject();
+    }
   }
 
   public synchronized Task<SignInMethodQueryResult> fetchSignInMethodsForEmail(String email) {

@@ -22,6 +22,7 @@ class LoginActivity : Hilt_LoginActivity() {
         val email = findViewById<EditText>(R.id.edt_email)!!
         val password = findViewById<EditText>(R.id.edt_password)!!
         val progress = progressDialog()
+        SocialSignIn(this, auth)
 
         findViewById<TextView>(R.id.caption_signup)!!.setOnClickListener {
             startActivity(Intent(this, SignUpActivity::class.java))
@@ -49,11 +50,5 @@ class LoginActivity : Hilt_LoginActivity() {
                 else toast(R.string.unknown_error_occurred)
             }
         }
-    }
-
-    private fun openMain() {
-        startActivity(Intent(this, MainActivity::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-        finish()
     }
 }

@@ -4,17 +4,21 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.auth.FirebaseAuth
 import com.prisatia.hotelbookingapp.R
 import com.prisatia.hotelbookingapp.ui.viewmodels.SignUpState
 import com.prisatia.hotelbookingapp.ui.viewmodels.SignUpViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class SignUpActivity : Hilt_SignUpActivity() {
     private lateinit var signUpViewModel: SignUpViewModel
+
+    @Inject
+    lateinit var auth: FirebaseAuth
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,6 +28,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
         val email = findViewById<EditText>(R.id.edt_email)!!
         val password = findViewById<EditText>(R.id.edt_password)!!
         val progress = progressDialog()
+        SocialSignIn(this, auth)
 
         findViewById<TextView>(R.id.btn_login)!!.setOnClickListener {
             startActivity(Intent(this, LoginActivity::class.java))
@@ -46,7 +51,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
                     .putExtra(VerifyAccountActivity.EXTRA_USER_NAME, userName.text.toString().trim())
                     .putExtra(VerifyAccountActivity.EXTRA_EMAIL, email.text.toString().trim())
                     .putExtra(VerifyAccountActivity.EXTRA_PASSWORD, password.text.toString()))
-                SignUpState.USER_COLLISION -> showUserCollision()
+                SignUpState.USER_COLLISION -> alert(R.string.user_collision, R.string.auth_user_collision_message)
                 else -> toast(R.string.unknown_error_occurred)
             }
         }
@@ -57,12 +62,4 @@ class SignUpActivity : Hilt_SignUpActivity() {
         findViewById<TextInputLayout>(field)!!.error = error
         return error != null
     }
-}
-
-fun android.app.Activity.showUserCollision() {
-    AlertDialog.Builder(this)
-        .setTitle(R.string.user_collision)
-        .setMessage(R.string.auth_user_collision_message)
-        .setPositiveButton(android.R.string.ok, null)
-        .show()
 }

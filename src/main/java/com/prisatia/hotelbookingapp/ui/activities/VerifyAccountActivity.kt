@@ -1,6 +1,5 @@
 package com.prisatia.hotelbookingapp.ui.activities
 
-import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -48,16 +47,12 @@ class VerifyAccountActivity : Hilt_VerifyAccountActivity() {
         signUpViewModel.state.observe(this) { state ->
             progress.dismiss()
             when {
-                state == SignUpState.DONE && creatingAccount -> {
-                    startActivity(Intent(this, MainActivity::class.java)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-                    finish()
-                }
+                state == SignUpState.DONE && creatingAccount -> openMain()
                 state == SignUpState.DONE -> {
                     binding.otpContainer.resetState()
                     startTimer()
                 }
-                state == SignUpState.USER_COLLISION -> showUserCollision()
+                state == SignUpState.USER_COLLISION -> alert(R.string.user_collision, R.string.auth_user_collision_message)
                 else -> toast(R.string.unknown_error_occurred)
             }
             creatingAccount = false
