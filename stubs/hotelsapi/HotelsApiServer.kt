@@ -39,9 +39,6 @@ class HotelsApiServer {
 
     fun shutdown() = server.shutdown()
 
-    /** The next request the server got (waits for it). */
-    fun takeRequest(): RecordedRequest = server.takeRequest()
-
     private fun answer(request: RecordedRequest): MockResponse = try {
         val url = request.requestUrl ?: throw Fail(404, "Not found")
         if (request.getHeader("X-RapidAPI-Key").isNullOrBlank()) throw Fail(401, "Invalid API key")
@@ -127,8 +124,3 @@ class HotelsApiServer {
     }
 }
 
-/** Runs the server until killed: arguments [port]; prints the base URL. */
-fun main(args: Array<String>) {
-    println(HotelsApiServer().start(args.firstOrNull()?.toInt() ?: 0))
-    Thread.currentThread().join()
-}

@@ -39,7 +39,7 @@ abstract class ScreenTest {
     fun toast() = ShadowToast.getTextOfLatestToast().toString()
     fun str(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
     fun newEmail() = "${UUID.randomUUID().toString().take(8)}@mail.example"
-    fun code(email: String) = smtpWithSender.receivedMessages.last { it.allRecipients[0].toString() == email }
+    fun code(email: String) = StandIns.smtp.receivedMessages.last { it.allRecipients[0].toString() == email }
         .let { Regex("\\d{6}").find(GreenMailUtil.getBody(it))!!.value }
 }
 
@@ -47,7 +47,7 @@ abstract class ScreenTest {
 class AccountsTest : ScreenTest() {
     /** Signs up with good input: returns the verify screen's intent. */
     private fun signUp(name: String, email: String, password: String = "secret12"): Intent {
-        smtpWithSender
+        StandIns.smtp
         val screen = start(SignUpActivity::class.java)
         screen.type(R.id.edt_userName, name)
         screen.type(R.id.edt_email, email)

@@ -7,10 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.icegreen.greenmail.util.GreenMail
-import com.icegreen.greenmail.util.ServerSetupTest
 import com.prisatia.hotelbookingapp.ui.activities.MainActivity
-import hotelsapi.HotelsApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +25,8 @@ import java.io.File
 class AppHost {
     @Test
     fun start() {
-        System.setProperty("hotels.api.base.url", HotelsApiServer().start())
-        val smtp = GreenMail(ServerSetupTest.SMTP.dynamicPort()).apply { start() }
-        System.setProperty("mail.smtp.host", "localhost")
-        System.setProperty("mail.smtp.port", smtp.smtp.port.toString())
+        StandIns.hotelsApi
+        StandIns.smtp
 
         var activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         while (true) {

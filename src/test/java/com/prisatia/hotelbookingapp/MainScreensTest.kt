@@ -137,7 +137,12 @@ class MainScreensTest {
         waitFor("second page") { viewModel().hotels.value!!.size == 25 && viewModel().loading.value == false }
         assertTrue(loadingShown)
 
-        list.findViewHolderForAdapterPosition(24)?.itemView?.performClick() ?: list.getChildAt(0).performClick()
+        list.scrollToPosition(0)
+        idle()
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        first.findViewById<View>(R.id.img_favorite)!!.performClick()
+        assertTrue(viewModel().userData.isFavorite(FirebaseAuth.getInstance().currentUser!!.uid, viewModel().hotels.value!![0].id))
+        first.performClick()
         assertEquals(HotelDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

@@ -15,9 +15,11 @@ object StandIns {
         HotelsApiServer().also { System.setProperty("hotels.api.base.url", it.start()) }
     }
 
+    /** The local SMTP server, taking the login the app mails with. */
     val smtp: GreenMail by lazy {
         GreenMail(ServerSetupTest.SMTP.dynamicPort()).also {
             it.start()
+            it.setUser(BuildConfig.EMAIL_SEND_EMAIL, BuildConfig.EMAIL_SEND_PASS_KEY)
             System.setProperty("mail.smtp.host", "localhost")
             System.setProperty("mail.smtp.port", it.smtp.port.toString())
         }
@@ -46,6 +48,3 @@ fun signInNewUser(name: String = "Test User"): String {
     auth.currentUser!!.updateProfile(com.google.firebase.auth.UserProfileChangeRequest.Builder().setDisplayName(name).build())
     return email
 }
-
-/** The local SMTP server, taking the login the app mails with (BuildConfig.EMAIL_SEND_EMAIL, EMAIL_SEND_PASS_KEY). */
-val smtpWithSender by lazy { StandIns.smtp.apply { setUser(BuildConfig.EMAIL_SEND_EMAIL, BuildConfig.EMAIL_SEND_PASS_KEY) } }
