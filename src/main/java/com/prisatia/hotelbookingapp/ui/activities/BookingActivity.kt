@@ -3,7 +3,6 @@ package com.prisatia.hotelbookingapp.ui.activities
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import com.prisatia.hotelbookingapp.R
@@ -11,6 +10,7 @@ import com.prisatia.hotelbookingapp.data.local.UserDataStore
 import com.prisatia.hotelbookingapp.data.model.user.Booking
 import com.prisatia.hotelbookingapp.data.model.user.FavoriteHotel
 import com.prisatia.hotelbookingapp.databinding.ActivityBookingBinding
+import com.prisatia.hotelbookingapp.ui.adapters.loadHotelImage
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -42,7 +42,7 @@ class BookingActivity : AppCompatActivity() {
             backBtn.setOnClickListener { finish() }
             txtDisplayName.text = hotel.name
             txtLocation.text = hotel.location
-            Glide.with(imgThumbnail).load(hotel.imageUrl).placeholder(R.drawable.ic_hotel_place_holder).into(imgThumbnail)
+            imgThumbnail.loadHotelImage(hotel.imageUrl)
             txtPriceDuration.text = "$price / ${getString(R.string.night)}"
             txtBoolingDate.text = "${LocalDate.now()}"
             txtCheckIn.text = "$checkIn"

@@ -6,12 +6,12 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.prisatia.hotelbookingapp.R
 import com.prisatia.hotelbookingapp.data.model.hotel_details.HotelDetails
 import com.prisatia.hotelbookingapp.databinding.ActivityHotelDetailsBinding
 import com.prisatia.hotelbookingapp.ui.adapters.GalleryAdapter
+import com.prisatia.hotelbookingapp.ui.adapters.loadHotelImage
 import com.prisatia.hotelbookingapp.ui.viewmodels.HotelDetailsViewModel
 import com.prisatia.hotelbookingapp.ui.viewmodels.images
 import com.prisatia.hotelbookingapp.ui.viewmodels.place
@@ -50,7 +50,7 @@ class HotelDetailsActivity : Hilt_HotelDetailsActivity() {
             txtDisplayName.text = hotel.summary.name
             txtLocation.text = hotel.place
             txtDescription.text = hotel.summary.location?.whatsAround?.editorial?.content.orEmpty().joinToString("\n")
-            Glide.with(imgThumbnail).load(images.firstOrNull()).placeholder(R.drawable.ic_hotel_place_holder).into(imgThumbnail)
+            imgThumbnail.loadHotelImage(images.firstOrNull())
             viewPagerGallery.adapter = GalleryAdapter(images)
             txtRating.text = hotel.reviews?.score?.toString() ?: "-"
             txtOffer.text = hotel.offerBadge?.secondary?.text ?: getString(R.string.no_offer)

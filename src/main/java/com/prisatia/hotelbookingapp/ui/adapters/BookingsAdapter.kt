@@ -3,7 +3,6 @@ package com.prisatia.hotelbookingapp.ui.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.prisatia.hotelbookingapp.R
 import com.prisatia.hotelbookingapp.data.model.user.Booking
 import com.prisatia.hotelbookingapp.databinding.ItemBookedLayoutBinding
@@ -34,7 +33,7 @@ class BookingsAdapter : RecyclerView.Adapter<BookingsAdapter.Holder>() {
             checkInDate.text = "${context.getString(R.string.check_in)}: ${booking.checkIn}"
             checkOutDate.text = "${context.getString(R.string.check_out)}: ${booking.checkOut}"
             txtPrice.text = money(booking.total)
-            Glide.with(imgThumbnail).load(booking.hotel.imageUrl).placeholder(R.drawable.ic_hotel_place_holder).into(imgThumbnail)
+            imgThumbnail.loadHotelImage(booking.hotel.imageUrl)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.prisatia.hotelbookingapp.ui.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.prisatia.hotelbookingapp.R
 import com.prisatia.hotelbookingapp.data.model.user.FavoriteHotel
 import com.prisatia.hotelbookingapp.databinding.ItemFavoriteHotelBinding
@@ -30,7 +29,7 @@ class FavoritesAdapter(private val onClick: (FavoriteHotel) -> Unit) : RecyclerV
             txtPriceRange.text = hotel.price
             txtRating.text = hotel.rating?.toString() ?: "-"
             txtOffer.text = hotel.offer ?: root.context.getString(R.string.no_offer)
-            Glide.with(imgThumbnail).load(hotel.imageUrl).placeholder(R.drawable.ic_hotel_place_holder).into(imgThumbnail)
+            imgThumbnail.loadHotelImage(hotel.imageUrl)
             root.setOnClickListener { onClick(hotel) }
         }
     }

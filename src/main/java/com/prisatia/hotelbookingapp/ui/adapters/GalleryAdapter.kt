@@ -3,8 +3,6 @@ package com.prisatia.hotelbookingapp.ui.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
-import com.prisatia.hotelbookingapp.R
 import com.prisatia.hotelbookingapp.databinding.ImageGalleryItemBinding
 
 class GalleryAdapter(private val urls: List<String>) : RecyclerView.Adapter<GalleryAdapter.Holder>() {
@@ -16,7 +14,6 @@ class GalleryAdapter(private val urls: List<String>) : RecyclerView.Adapter<Gall
     override fun getItemCount() = urls.size
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val image = holder.binding.imgGallery
-        Glide.with(image).load(urls[position]).placeholder(R.drawable.ic_hotel_place_holder).into(image)
+        holder.binding.imgGallery.loadHotelImage(urls[position])
     }
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.prisatia.hotelbookingapp.R
 import com.prisatia.hotelbookingapp.data.model.hotel_search.Property
 import com.prisatia.hotelbookingapp.databinding.HotelOverviewItemBinding
@@ -57,8 +56,7 @@ class HotelOverviewAdapter(
             notifyItemChanged(holder.bindingAdapterPosition)
         }
         binding.root.setOnClickListener { onOpen(hotel) }
-        Glide.with(binding.imgThumbnail).load(hotel.propertyImage?.image?.url)
-            .placeholder(R.drawable.ic_hotel_place_holder).error(R.drawable.ic_hotel_place_holder).into(binding.imgThumbnail)
+        binding.imgThumbnail.loadHotelImage(hotel.propertyImage?.image?.url)
         if (position == hotels.size - 1) binding.root.post(onLastShown)
     }
 

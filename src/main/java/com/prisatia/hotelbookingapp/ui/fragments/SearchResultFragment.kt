@@ -17,6 +17,7 @@ import com.prisatia.hotelbookingapp.data.model.hotel_search.Property
 import com.prisatia.hotelbookingapp.data.model.user.FavoriteHotel
 import com.prisatia.hotelbookingapp.databinding.FiltersDialogBinding
 import com.prisatia.hotelbookingapp.databinding.FragmentSearchResultBinding
+import com.prisatia.hotelbookingapp.ui.activities.BookingActivity
 import com.prisatia.hotelbookingapp.ui.activities.HotelDetailsActivity
 import com.prisatia.hotelbookingapp.ui.adapters.HotelOverviewAdapter
 import com.prisatia.hotelbookingapp.ui.viewmodels.MainViewModel
@@ -128,10 +129,10 @@ class SearchResultFragment : Fragment() {
         val query = mainViewModel.query!!
         startActivity(Intent(requireContext(), HotelDetailsActivity::class.java)
             .putExtra(HotelDetailsActivity.EXTRA_HOTEL_ID, hotel.id)
-            .putExtra("check_in", query.checkIn.toString())
-            .putExtra("check_out", query.checkOut.toString())
-            .putExtra("guests", query.guests)
-            .putExtra("rooms", query.rooms))
+            .putExtra(BookingActivity.EXTRA_CHECK_IN, query.checkIn.toString())
+            .putExtra(BookingActivity.EXTRA_CHECK_OUT, query.checkOut.toString())
+            .putExtra(BookingActivity.EXTRA_GUESTS, query.guests)
+            .putExtra(BookingActivity.EXTRA_ROOMS, query.rooms))
     }
 
     companion object {

@@ -6,14 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
-import com.prisatia.hotelbookingapp.R
 import com.prisatia.hotelbookingapp.data.local.UserDataStore
 import com.prisatia.hotelbookingapp.data.model.hotel_details.HotelDetails
 import com.prisatia.hotelbookingapp.data.model.user.FavoriteHotel
 import com.prisatia.hotelbookingapp.data.web_server.HotelRepositoryInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -45,10 +43,8 @@ class HotelDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 _hotel.value = hotelRepository.getHotelDetails(hotelId)
-            } catch (e: IOException) {
-                _error.value = R.string.internet_not_working
             } catch (e: Exception) {
-                _error.value = R.string.unknown_error_occurred
+                _error.value = failureMessage(e)
             } finally {
                 _loading.value = false
             }

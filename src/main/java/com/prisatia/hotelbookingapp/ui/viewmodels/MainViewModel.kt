@@ -69,13 +69,15 @@ class MainViewModel @Inject constructor(
                 page++
                 lastPageLoaded = properties.isEmpty()
                 _hotels.value = _hotels.value.orEmpty() + properties
-            } catch (e: IOException) {
-                _error.value = R.string.internet_not_working
             } catch (e: Exception) {
-                _error.value = R.string.unknown_error_occurred
+                _error.value = failureMessage(e)
             } finally {
                 _loading.value = false
             }
         }
     }
 }
+
+/** What a failed call says: no connection, or another failure. */
+fun failureMessage(e: Exception): Int =
+    if (e is IOException) R.string.internet_not_working else R.string.unknown_error_occurred
