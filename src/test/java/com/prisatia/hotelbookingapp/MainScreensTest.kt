@@ -19,6 +19,10 @@ import com.prisatia.hotelbookingapp.ui.fragments.MyBookingsFragment
 import com.prisatia.hotelbookingapp.ui.fragments.ProfileFragment
 import com.prisatia.hotelbookingapp.ui.fragments.SearchResultFragment
 import com.prisatia.hotelbookingapp.ui.viewmodels.MainViewModel
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -32,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -156,6 +161,7 @@ class MainScreensTest {
         dialog.rangeSeekBar.values = listOf(100f, 200f)
         dialog.rl5.performClick()
         dialog.rl4.performClick()
+        viewModel().loadNextPage() // the list's end asks for the next page, which is still on its way
         dialog.btnApply.performClick()
         waitFor("filtered hotels") { viewModel().loading.value == false }
         val hotels = viewModel().hotels.value!!
@@ -195,6 +201,33 @@ class MainScreensTest {
         }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.textView6)!!.visibility)
         assertEquals(activity.getString(R.string.internet_not_working), text(R.id.textView6))
+    }
+
+    @Test
+    fun aFailedNextPageSaysSoAndIsNotAskedForAgainAndAgain() {
+        val secondPages = AtomicInteger()
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.queryParameter("page_number")) {
+                null -> MockResponse().setBody("""{"data":[{"gaiaId":"1"}]}""")
+                "1" -> MockResponse().setBody("""{"properties":[${(1..20).joinToString(",") { "{\"id\":\"h$it\"}" }}]}""")
+                else -> MockResponse().setResponseCode(500).also { secondPages.incrementAndGet() }
+            }
+        }
+        val url = System.getProperty("hotels.api.base.url")
+        System.setProperty("hotels.api.base.url", server.url("/v2/").toString())
+        try {
+            launch()
+            search("Kolkata")
+        } finally {
+            System.setProperty("hotels.api.base.url", url)
+        }
+        hotelList().scrollToPosition(19)
+        waitFor("the failure") { secondPages.get() > 0 && viewModel().loading.value == false }
+        repeat(25) { idle(); Thread.sleep(20) }
+        assertEquals(activity.getString(R.string.unknown_error_occurred), text(R.id.textView6))
+        assertEquals(1, secondPages.get())
+        server.shutdown()
     }
 
     @Test

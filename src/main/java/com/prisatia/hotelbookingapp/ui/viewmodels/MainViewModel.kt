@@ -12,6 +12,8 @@ import com.prisatia.hotelbookingapp.data.model.hotel_search.HotelSearchQuery
 import com.prisatia.hotelbookingapp.data.model.hotel_search.Property
 import com.prisatia.hotelbookingapp.data.web_server.HotelRepositoryInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.io.IOException
 import java.time.LocalDate
@@ -46,33 +48,37 @@ class MainViewModel @Inject constructor(
 
     private var page = 0
     private var lastPageLoaded = false
+    private var pageJob: Job? = null
 
     fun isUserSignedIn(): Boolean = auth.currentUser != null
 
+    /** Starts a new search; a page of the search before it that is still loading is dropped. */
     fun search(query: HotelSearchQuery) {
+        pageJob?.cancel()
         this.query = query
         page = 0
         lastPageLoaded = false
+        _loading.value = false
+        _error.value = null
         _hotels.value = emptyList()
         loadNextPage()
     }
 
-    /** Loads the page after the last one, unless one is loading or the last was empty. */
+    /** Loads the page after the last one, unless one is loading, the last was empty or the last call failed. */
     fun loadNextPage() {
         val query = query ?: return
-        if (_loading.value == true || lastPageLoaded) return
+        if (_loading.value == true || lastPageLoaded || _error.value != null) return
         _loading.value = true
-        _error.value = null
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             try {
                 val properties = hotelRepository.searchHotels(query, page + 1).properties
                 page++
                 lastPageLoaded = properties.isEmpty()
                 _hotels.value = _hotels.value.orEmpty() + properties
             } catch (e: Exception) {
-                _error.value = failureMessage(e)
+                if (isActive) _error.value = failureMessage(e)
             } finally {
-                _loading.value = false
+                if (isActive) _loading.value = false
             }
         }
     }
