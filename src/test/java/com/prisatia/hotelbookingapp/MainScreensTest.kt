@@ -2,8 +2,11 @@ package com.prisatia.hotelbookingapp
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -179,6 +182,20 @@ class MainScreensTest {
         assertEquals(listOf(50f, 500f), again.rangeSeekBar.values)
         again.cancelButton.performClick()
         assertEquals(setOf(4, 5), viewModel().query!!.starRatings)
+    }
+
+    @Test
+    fun theSearchBoxSearchesOnAResultScreenRestoredWithoutItsSearch() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        search("Kolkata")
+        val saved = Bundle().also { controller.pause().stop().saveInstanceState(it) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get()
+        assertTrue(fragment() is SearchResultFragment)
+        activity.findViewById<EditText>(R.id.edt_location)!!.apply { setText("Bali") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("hotels") { viewModel().loading.value == false }
+        assertEquals("Bali", text(R.id.txt_location_home))
+        assertEquals(3, viewModel().hotels.value!!.size)
     }
 
     @Test

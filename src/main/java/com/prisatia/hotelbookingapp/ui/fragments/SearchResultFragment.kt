@@ -62,7 +62,7 @@ class SearchResultFragment : Fragment() {
         binding.edtLocation.setOnEditorActionListener { _, actionId, _ ->
             val location = binding.edtLocation.text.toString().trim()
             if (actionId != EditorInfo.IME_ACTION_SEARCH || location.isEmpty()) return@setOnEditorActionListener false
-            searchAgain(mainViewModel.query!!.copy(location = location))
+            searchAgain((mainViewModel.query ?: mainViewModel.form).copy(location = location))
             true
         }
         binding.imgFilters.setOnClickListener { showFilters() }
