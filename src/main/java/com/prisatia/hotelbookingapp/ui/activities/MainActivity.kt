@@ -2,10 +2,12 @@ package com.prisatia.hotelbookingapp.ui.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.prisatia.hotelbookingapp.R
 import com.prisatia.hotelbookingapp.ui.fragments.FavoritesFragment
@@ -37,7 +39,7 @@ class MainActivity : Hilt_MainActivity() {
             return
         }
         setContentView(R.layout.activity_main)
-        tabs.forEachIndexed { index, tab -> findViewById<android.view.View>(tab.layout)!!.setOnClickListener { selectTab(index) } }
+        tabs.forEachIndexed { index, tab -> findViewById<View>(tab.layout)!!.setOnClickListener { selectTab(index) } }
         if (savedInstanceState == null) selectTab(intent.getIntExtra(EXTRA_TAB, TAB_HOME))
     }
 
@@ -52,7 +54,7 @@ class MainActivity : Hilt_MainActivity() {
             TextViewCompat.setTextAppearance(findViewById<TextView>(tab.label)!!,
                 if (i == index) R.style.txt_navigation_title_selected else R.style.txt_navigation_title)
         }
-        supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, tabs[index].fragment()).commit()
     }
 

@@ -70,7 +70,7 @@ class VerifyAccountActivity : Hilt_VerifyAccountActivity() {
             }
 
             override fun onFinish() {
-                binding.txtTimer.text = String.format("00:%02d", 0)
+                binding.txtTimer.text = "00:00"
                 binding.otpResendBtn.visibility = View.VISIBLE
             }
         }.start()

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,7 +29,7 @@ public final class MainViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds exactly, since both name the same view model.
       return "com.prisatia.hotelbookingapp.ui.viewmodels.MainViewModel";
@@ -42,7 +43,7 @@ public final class MainViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    @HiltViewModelMap
     @StringKey("com.prisatia.hotelbookingapp.ui.viewmodels.MainViewModel")
     public abstract ViewModel binds(MainViewModel vm);
   }
