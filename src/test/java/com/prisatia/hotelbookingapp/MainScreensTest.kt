@@ -16,6 +16,7 @@ import com.prisatia.hotelbookingapp.ui.activities.HotelDetailsActivity
 import com.prisatia.hotelbookingapp.ui.activities.LoginActivity
 import com.prisatia.hotelbookingapp.ui.activities.MainActivity
 import com.prisatia.hotelbookingapp.ui.adapters.HotelOverviewAdapter
+import com.prisatia.hotelbookingapp.ui.fragments.DISPLAY_DATE
 import com.prisatia.hotelbookingapp.ui.fragments.FavoritesFragment
 import com.prisatia.hotelbookingapp.ui.fragments.HomeFragment
 import com.prisatia.hotelbookingapp.ui.fragments.MyBookingsFragment
@@ -115,7 +116,7 @@ class MainScreensTest {
         val form = viewModel().form
         assertEquals(checkIn, form.checkIn)
         assertEquals(checkIn.plusDays(1), form.checkOut)
-        assertEquals(checkIn.format(com.prisatia.hotelbookingapp.ui.fragments.DISPLAY_DATE), text(R.id.txt_check_in))
+        assertEquals(checkIn.format(DISPLAY_DATE), text(R.id.txt_check_in))
     }
 
     @Test
@@ -127,8 +128,8 @@ class MainScreensTest {
         assertEquals("Kolkata", text(R.id.txt_location_home))
         assertEquals(activity.getString(R.string.txt_format_guests, 2, 1), text(R.id.txt_guests))
         val form = viewModel().form
-        assertEquals(activity.getString(R.string.txt_format_date_range, form.checkIn.format(com.prisatia.hotelbookingapp.ui.fragments.DISPLAY_DATE),
-            form.checkOut.format(com.prisatia.hotelbookingapp.ui.fragments.DISPLAY_DATE)), text(R.id.txt_date_range))
+        assertEquals(activity.getString(R.string.txt_format_date_range, form.checkIn.format(DISPLAY_DATE),
+            form.checkOut.format(DISPLAY_DATE)), text(R.id.txt_date_range))
         assertEquals(20, viewModel().hotels.value!!.size)
         assertEquals(SearchResultFragment.RECOMMENDED_COUNT, activity.findViewById<RecyclerView>(R.id.rvRecommandedHotels)!!.adapter!!.itemCount)
 

@@ -2,6 +2,7 @@ package com.prisatia.hotelbookingapp
 
 import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.UserProfileChangeRequest
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetupTest
 import hotelsapi.HotelsApiServer
@@ -45,6 +46,6 @@ fun signInNewUser(name: String = "Test User"): String {
     val email = "${UUID.randomUUID().toString().take(8)}@mail.example"
     auth.createUserWithEmailAndPassword(email, "secret1")
     idle()
-    auth.currentUser!!.updateProfile(com.google.firebase.auth.UserProfileChangeRequest.Builder().setDisplayName(name).build())
+    auth.currentUser!!.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(name).build())
     return email
 }

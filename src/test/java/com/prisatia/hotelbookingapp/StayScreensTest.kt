@@ -34,7 +34,7 @@ private val app get() = RuntimeEnvironment.getApplication()
 private val hotel = FavoriteHotel("k04", "Howrah Lodge", "9 GT Rd, Kolkata", null, 6.2, null, "$18")
 
 @RunWith(RobolectricTestRunner::class)
-class StayJobsTest {
+class StayScreensTest {
     @Test
     fun detailsShowTheHotelAndShareCallMailAndBook() {
         signInNewUser()
