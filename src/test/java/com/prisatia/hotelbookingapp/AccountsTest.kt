@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.UUID
 
-/** What the account tests do on a screen: type, click, read, and follow to the next screen. */
+/** What the screen tests do on a screen: type, click, read, and follow to the next screen. */
 abstract class ScreenTest {
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T = Robolectric.buildActivity(type, intent).setup().get()
     fun <V : View> Activity.view(id: Int): V = findViewById(id)!!

@@ -34,7 +34,7 @@ private val app get() = RuntimeEnvironment.getApplication()
 private val hotel = FavoriteHotel("k04", "Howrah Lodge", "9 GT Rd, Kolkata", null, 6.2, null, "$18")
 
 @RunWith(RobolectricTestRunner::class)
-class StayScreensTest {
+class StayScreensTest : ScreenTest() {
     @Test
     fun detailsShowTheHotelAndShareCallMailAndBook() {
         signInNewUser()
@@ -144,15 +144,6 @@ class StayScreensTest {
     private fun next(from: Activity): ActivityController<Activity> {
         val intent = shadowOf(from).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-    }
-
-    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
-
-    private fun Activity.text(id: Int) = view<TextView>(id).text.toString()
-
-    private fun Activity.click(id: Int) {
-        view<View>(id).performClick()
-        idle()
     }
 
     private fun Activity.items(list: Int, id: Int): List<String> {
